@@ -8,7 +8,7 @@ import org.esni.siskin.core.service.Service
  */
 class AutoService extends Service[String, String]{
   override def start(ds: DataStream[String]): DataStream[String] = {
-    null
+    ds
   }
 
   override def setup(): Unit = {
