@@ -30,6 +30,7 @@ object Clean {
         println(row.getString(index))
         0
       case _: NullPointerException => 0
+      case _: NumberFormatException if row.isNullAt(index) => 0
     }
   }
 
