@@ -45,14 +45,14 @@ object Clean {
   val pattern: Pattern = Pattern.compile("'text': '(.*?A.*?)'")
   /**
    * Lazy groups take the first quoted text value holding an A. If that value has no A, the match
-   * runs on into later fields, so a capture that takes in textColor is rejected.
+   * runs on into later fields, so a capture that takes in a quote is rejected.
    */
   def matchLevel(content: String): String = {
     val matcher = pattern.matcher(content)
 
     if(matcher.find()) {
       val ans = matcher.group(1)
-      if(! ans.contains("textColor")){
+      if(! ans.contains("'")){
         return ans
       }
     }
@@ -94,7 +94,7 @@ object Clean {
       }
       Data(row.getString(0), city, province, getFloat(row, 2),
         getFloat(row, 3), getInt(row, 4), getFloat(row, 5),
-        getLevel(getString(row, 6)))
+        getLevel(Option(getString(row, 6)).getOrElse("")))
     }).filter(!_.toString.contains("textColor"))
     rdd.toDF()
   }
