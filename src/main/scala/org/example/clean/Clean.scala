@@ -11,7 +11,7 @@ object Clean {
    * A null cell makes toFloat throw NullPointerException and yields 0; a non-numeric string would
    * throw NumberFormatException, which is not caught.
    */
-  def getFloat(row: Row, index : scala.Int): Float = {
+  def getFloat(row: Row, index : Int): Float = {
     try{
       row.getString(index).toFloat
     }catch {
@@ -22,7 +22,7 @@ object Clean {
     }
   }
 
-  def getInt(row: Row, index : scala.Int): Int = {
+  def getInt(row: Row, index : Int): Int = {
     try{
       row.getString(index).toInt
     }catch {
@@ -34,7 +34,7 @@ object Clean {
     }
   }
 
-  def getString(row: Row, index : scala.Int): String = {
+  def getString(row: Row, index : Int): String = {
     try{
       row.getString(index)
     }catch {
