@@ -10,9 +10,8 @@ object ProjectEnv {
     if (master.nonEmpty) {
       conf.setMaster(master)
     }
-    val session: SparkSession = SparkSession.builder()
+    SparkSession.builder()
       .config(conf)
       .getOrCreate()
-    session
   }
 }
